@@ -1,0 +1,7 @@
+package com.torrorex.eventsource.core.infrastructure.dao;
+
+/**
+ * @Description 事件Mapper，由应用提供
+ */
+public interface EventMapper {
+}
